@@ -1,0 +1,5 @@
+package com.quavazo.buildinggadgetsextra.common;
+
+public enum MultitoolMode {
+    BUILD, EXCHANGING
+}

@@ -1,0 +1,4 @@
+package com.quavazo.buildinggadgetsextra.common.planner;
+
+public record LiveModifiers(boolean enabled) {
+}

@@ -1,0 +1,5 @@
+package com.quavazo.buildinggadgetsextra.common.planner;
+
+public enum MirrorAxis {
+    X, Z
+}
